@@ -255,11 +255,10 @@ public class Y31JanoServiceImpl implements Y31JanoService {
 	 */
 	private Object readObject(InputStream in) throws Y31JanoServiceGenericException {
 		try {
-			ObjectInputStream ois = new ObjectInputStream(in);
 			try {
-				return ois.readObject();
+				return new ObjectInputStream(in).readObject();
 			} finally {
-				ois.close();
+				in.close();
 			}
 		} catch (IOException | ClassNotFoundException e) {
 			throw new Y31JanoServiceGenericException(e);
