@@ -73,8 +73,6 @@ public class Y31JanoServiceTool {
 	 * @return metadataPath String
 	 */
 	public static String cleanMetadataPath(String metadataPath) {
-		// /metadata_user must be stripped first: /metadata is its prefix, and removing that first
-		// would leave _user behind.
 		String metaMod = cleanPath(metadataPath, Y31JanoService.USR_METADATA_FOLDER);
 		metaMod = cleanPath(metaMod, Y31JanoService.APP_METADATA_FOLDER);
 		
@@ -101,10 +99,9 @@ public class Y31JanoServiceTool {
 	 * @return userPath String
 	 */
 	public static String cleanUserPath(String userPath){
-		// replaceAll drops every /user occurrence, not only the leading one: /user/a/user/b
-		// becomes /a/b.
+		// Only the leading /user goes: /user/a/user/b becomes /a/user/b.
 		if(userPath.startsWith("/user")){
-			return userPath.replaceAll("/user", "");
+			return userPath.replaceFirst("/user", "");
 		}
 		return userPath;
 	}
@@ -127,9 +124,8 @@ public class Y31JanoServiceTool {
 	private static String cleanPath(String path, String preffix) {
 		String newPath=path;
 		
-		// replaceFirst reads the prefix as a regex and removes its first match anywhere in the
-		// path, not only at the start.
-		newPath = newPath.replaceFirst(preffix, "");
+		// The prefix goes only when it is the whole first folder: /data or /data/...; /datasets/x stays.
+		newPath = (newPath.equals(preffix) || newPath.startsWith(preffix + "/")) ? newPath.substring(preffix.length()) : newPath;
 		
 		return newPath;
 	}

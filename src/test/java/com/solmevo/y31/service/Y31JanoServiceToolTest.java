@@ -55,4 +55,13 @@ public class Y31JanoServiceToolTest {
 		assertThrows(Y31JanoServiceFileNameFormatException.class, () -> Y31JanoServiceTool.getFileNameFromCompletPath("/a/c\\.pdf"));
 		assertThrows(Y31JanoServiceFileNameFormatException.class, () -> Y31JanoServiceTool.getPathFromCompletPath("/a/c\\.pdf"));
 	}
+
+	@Test
+	public void cleaningStripsOnlyTheLeadingFolder() throws Exception {
+		assertEquals("/user/ana/database.txt", Y31JanoServiceTool.cleanDataPath("/data_user/user/ana/database.txt"));
+		assertEquals("/a/data/b.txt", Y31JanoServiceTool.cleanDataPath("/data/a/data/b.txt"));
+		assertEquals("", Y31JanoServiceTool.cleanDataPath("/data"));
+		assertEquals("/datasets", Y31JanoServiceTool.getPathFromCompletPath("/datasets/x.csv"));
+		assertEquals("/a/user/b", Y31JanoServiceTool.cleanUserPath("/user/a/user/b"));
+	}
 }
