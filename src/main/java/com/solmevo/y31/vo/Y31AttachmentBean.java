@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
 import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -165,8 +166,8 @@ public class Y31AttachmentBean implements Serializable {
 	
 	/**
 	 * Replaces the y31dWebDavUserWAR segment of the base with the servlet path, then appends the
-	 * file path and the token as query parameters. Needs ONLINE_EDIT_BASE_URL to be set, otherwise
-	 * replace throws NullPointerException.
+	 * file path and the token as query parameters, URL-encoded in UTF-8. Needs ONLINE_EDIT_BASE_URL
+	 * to be set, otherwise replace throws NullPointerException.
 	 */
 	public String getSharedDownloadUrl(String tmpToken){
 		String s = new StringBuffer().
@@ -175,12 +176,23 @@ public class Y31AttachmentBean implements Serializable {
 		append("?").
 		append("hadoop_file_path").
 		append("=").
-		append(this.getFilePath()).
+		append(urlEncode(this.getFilePath())).
 		append("&").
 		append("xlnets_token").
 		append("=").
-		append(tmpToken).toString();
+		append(urlEncode(tmpToken)).toString();
 		return s;
+	}
+
+	/**
+	 * Codifica un valor de la query en UTF-8 (null se escribe "null").
+	 */
+	private static String urlEncode(String value){
+		try {
+			return URLEncoder.encode(String.valueOf(value), "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	public java.lang.String getUserData() {

@@ -19,7 +19,10 @@ public class Y31AttachmentBeanTest {
 
 	@Test
 	public void sharedDownloadUrlPointsAtTheGetServlet() {
-		assertEquals("https://services.example:7001/y31ApiJSWAR/Y31JanoServiceGetServlet?hadoop_file_path=/a/doc.odt&xlnets_token=tmp-token",
+		assertEquals("https://services.example:7001/y31ApiJSWAR/Y31JanoServiceGetServlet?hadoop_file_path=%2Fa%2Fdoc.odt&xlnets_token=tmp-token",
 				bean("/data/a/doc.odt").getSharedDownloadUrl("tmp-token"));
+		// Spaces, & and # would cut the path short, and raw non-ASCII bytes are refused.
+		assertEquals("https://services.example:7001/y31ApiJSWAR/Y31JanoServiceGetServlet?hadoop_file_path=%2Fuser%2Fana%2Facta+reuni%C3%B3n+%26+notas+%232.txt&xlnets_token=a%2Bb%3D",
+				bean("/data_user/user/ana/acta reuni\u00f3n & notas #2.txt").getSharedDownloadUrl("a+b="));
 	}
 }
