@@ -52,7 +52,7 @@ public class Y31JanoDownloadExampleServletTest {
 
 	@Test
 	public void refusesWithoutTokenAndReportsAMissingFile() throws Exception {
-		assertEquals(403, open("/example/hola.txt").getResponseCode());
+		assertEquals(523, open("/example/hola.txt").getResponseCode());
 		assertEquals(518, open("/example/no-existe.txt&" + TOKEN).getResponseCode());
 	}
 }

@@ -74,18 +74,21 @@ public abstract class Y31JanoServiceDownloadAbstractServlet extends HttpServlet 
 
 		long tstart = System.currentTimeMillis();
 		try{
-			// Each failure in prepare maps to its own status: 518 not found, 523 generic, 401
-			// access denied.
+			// Each failure in prepare maps to its own status, 518 not found, 523 generic, 401
+			// access denied, and ends the request without a download.
 			prepare(request, response);
 		}catch (Y31JanoServiceFileNotFoundException e) {
 			e.printStackTrace();
 			response.setStatus(518);
+			return;
 		}catch (Y31JanoServiceGenericException e) {
 			e.printStackTrace();
 			response.setStatus(523);
+			return;
 		}catch (Y31JanoServiceAccesDeniedException e){
 			e.printStackTrace();
 			response.setStatus(401);//error de seguridad
+			return;
 		}
 
 
