@@ -65,7 +65,15 @@ public class Y31AttachmentBean implements Serializable {
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
-		}		
+		} finally {
+			if (inputStream!=null){
+				try {
+					inputStream.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+		}
 	}
 	
 	public Y31AttachmentBean(){
