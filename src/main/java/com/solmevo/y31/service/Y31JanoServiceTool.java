@@ -99,8 +99,8 @@ public class Y31JanoServiceTool {
 	 * @return userPath String
 	 */
 	public static String cleanUserPath(String userPath){
-		// Only the leading /user goes: /user/a/user/b becomes /a/user/b.
-		if(userPath.startsWith("/user")){
+		// Only a leading /user folder goes: /user/a/user/b becomes /a/user/b; /username/x stays.
+		if(userPath.startsWith("/user/") || userPath.equals("/user")){
 			return userPath.replaceFirst("/user", "");
 		}
 		return userPath;
