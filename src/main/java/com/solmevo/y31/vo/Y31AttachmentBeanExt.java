@@ -17,7 +17,8 @@ public class Y31AttachmentBeanExt implements Serializable {
 	private Map attributes;
 	private Long size;
 	/**
-	 * -1 marks ttl, expiration and creation as unset when the no-argument constructor is used.
+	 * -1 marks ttl, expiration and creation as unset when the no-argument constructor is used; a
+	 * ttl of -1 leaves the expiration unset in the other constructors too.
 	 */
 	private Long ttl=new Long(-1);
 	private Long expirationDate = new Long(-1);
@@ -64,9 +65,11 @@ public class Y31AttachmentBeanExt implements Serializable {
 		this.success = true;
 		this.creationDate = new Long(System.currentTimeMillis());
 		// ttl is in seconds and the dates are in milliseconds, so ttl 60 at creation 1000000 gives
-		// 1060000. A ttl of -1 gives an expiration 1000 ms before creation, and a null ttl throws
+		// 1060000. A ttl of -1 (unset) leaves the expiration unset at -1, and a null ttl throws
 		// NullPointerException on unboxing.
-		this.expirationDate = this.creationDate+(this.ttl*1000);	
+		if (this.ttl.longValue()!=-1){
+			this.expirationDate = this.creationDate+(this.ttl*1000);
+		}
 		this.originalFileName = originalFileName;
 		this.userData = userData;
 	}
@@ -81,7 +84,9 @@ public class Y31AttachmentBeanExt implements Serializable {
 		this.ttl = bean.getTtl();
 		this.success = true;
 		this.creationDate = new Long(System.currentTimeMillis());
-		this.expirationDate = this.creationDate+(this.ttl*1000);
+		if (this.ttl.longValue()!=-1){
+			this.expirationDate = this.creationDate+(this.ttl*1000);
+		}
 		this.originalFileName = bean.getOriginalFileName();
 		this.userData = bean.getUserData();
 	}	
