@@ -39,14 +39,13 @@ public class Y31AttachmentBean implements Serializable {
 	 */
 	private static String ONLINE_EDIT_BASE_URL;
 	public static final String Y31_EDIT_ON_LINE_BASE_URL="Y31_EDIT_ON_LINE_BASE_URL";
-	static Class beanClass; 
 	
 	static{
 	    // The thread's context loader is tried first. The class's own loader is the fallback when
 	    // the thread has none.
 	    ClassLoader cl = Thread.currentThread().getContextClassLoader();
         if(cl==null){
-        	cl = (beanClass==null ? (beanClass = classForName("com.solmevo.y31.vo.Y31AttachmentBean")) : beanClass).getClassLoader(); 
+        	cl = Y31AttachmentBean.class.getClassLoader();
         }		
         InputStream inputStream = null;
 		// The first path wins. The second is read only when the first is absent.
@@ -373,29 +372,6 @@ public class Y31AttachmentBean implements Serializable {
 		StringBuffer txt = new StringBuffer();
 		txt.append(this.getFilePath());
 		return txt.toString();
-	}
-
-	/**
-	 * A missing class becomes NoClassDefFoundError. initCause returns Throwable, so rethrow lets
-	 * it leave without a checked declaration.
-	 */
-	static Class classForName(String className) {
-		try {
-			try {
-			return Class.forName(className);
-			}catch (ClassNotFoundException e) {
-			  throw new NoClassDefFoundError().initCause(e);
-			}
-		} catch (Throwable t) {
-			throw rethrow(t);
-		}
-	}
-	/**
-	 * The cast is unchecked and erased, so the original Throwable is thrown unchanged. The
-	 * RuntimeException return type only lets callers write "throw rethrow(t)".
-	 */
-	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-		throw (T) thrown;
 	}
 	
 }
