@@ -32,7 +32,7 @@ public class Y31AttachmentBean implements Serializable {
 	private Date creationDate = null;
 	private Date modificationDate = null;
 	private boolean hasSubDirs = false;
-	private java.lang.String userData;
+	private String userData;
 	/**
 	 * Stays null when no properties file is found, or when the key is missing or empty. Both URL
 	 * builders read it.
@@ -202,11 +202,11 @@ public class Y31AttachmentBean implements Serializable {
 		}
 	}
 
-	public java.lang.String getUserData() {
+	public String getUserData() {
 		return userData;
 	}
 
-	public void setUserData(java.lang.String userName) {
+	public void setUserData(String userName) {
 		if (userName==null){
 			userData = "n/a";
 		}else{

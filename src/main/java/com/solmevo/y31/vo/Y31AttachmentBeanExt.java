@@ -25,10 +25,10 @@ public class Y31AttachmentBeanExt implements Serializable {
 	private Long creationDate = new Long(-1);
 	private boolean success = true;
 	
-	public java.lang.String getUserData() {
+	public String getUserData() {
 		return userData;
 	}
-	public void setUserData(java.lang.String userData) {
+	public void setUserData(String userData) {
 		this.userData = userData;
 	}
 	public String getOriginalFileName() {
