@@ -63,7 +63,7 @@ public abstract class Y31JanoServiceDownloadAbstractServlet extends HttpServlet 
 	 * override it to set another status or write a body.
 	 */
 	public void onAccessAccesDeniedException(HttpServletRequest request,HttpServletResponse response){
-		response.setStatus(403);//error de seguridad
+		response.setStatus(HttpServletResponse.SC_FORBIDDEN);//error de seguridad
 	}
 
 	/**
@@ -79,15 +79,15 @@ public abstract class Y31JanoServiceDownloadAbstractServlet extends HttpServlet 
 			prepare(request, response);
 		}catch (Y31JanoServiceFileNotFoundException e) {
 			e.printStackTrace();
-			response.setStatus(518);
+			response.setStatus(Y31JanoServiceFileNotFoundException.HTTP_ERROR_CODE_TRANSLATE);
 			return;
 		}catch (Y31JanoServiceGenericException e) {
 			e.printStackTrace();
-			response.setStatus(523);
+			response.setStatus(Y31JanoServiceGenericException.HTTP_ERROR_CODE_TRANSLATE);
 			return;
 		}catch (Y31JanoServiceAccesDeniedException e){
 			e.printStackTrace();
-			response.setStatus(401);//error de seguridad
+			response.setStatus(Y31JanoServiceAccesDeniedException.HTTP_ERROR_CODE_TRANSLATE);//error de seguridad
 			return;
 		}
 
@@ -99,7 +99,7 @@ public abstract class Y31JanoServiceDownloadAbstractServlet extends HttpServlet 
 					out = response.getOutputStream();
 				}catch (IOException e) {
 					e.printStackTrace();
-					response.setStatus(500);
+					response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 				}
 				//Obtenemos la ruta solicitada
 				String path = getDownloadFilePath(request);
@@ -112,18 +112,18 @@ public abstract class Y31JanoServiceDownloadAbstractServlet extends HttpServlet 
 					IOUtils.copy(is, out);
 				}catch (Y31JanoServiceGenericException e) {
 					e.printStackTrace();
-					response.setStatus(523);
+					response.setStatus(Y31JanoServiceGenericException.HTTP_ERROR_CODE_TRANSLATE);
 				} catch (Y31JanoServiceFileNameFormatException e) {
-					response.setStatus(517);
+					response.setStatus(Y31JanoServiceFileNameFormatException.HTTP_ERROR_CODE_TRANSLATE);
 					e.printStackTrace();
 				} catch (Y31JanoServiceFileNotFoundException e) {
-					response.setStatus(518);
+					response.setStatus(Y31JanoServiceFileNotFoundException.HTTP_ERROR_CODE_TRANSLATE);
 					e.printStackTrace();
 				} catch (Y31JanoServiceMongoDbGenericException e) {
-					response.setStatus(520);
+					response.setStatus(Y31JanoServiceMongoDbGenericException.HTTP_ERROR_CODE_TRANSLATE);
 					e.printStackTrace();
 				}catch (Y31JanoServiceOracleGenericException e) {
-					response.setStatus(521);
+					response.setStatus(Y31JanoServiceOracleGenericException.HTTP_ERROR_CODE_TRANSLATE);
 					e.printStackTrace();
 				} catch (Y31JanoServiceAccesDeniedException e) {
 						onAccessAccesDeniedException(request,response);
@@ -133,7 +133,7 @@ public abstract class Y31JanoServiceDownloadAbstractServlet extends HttpServlet 
 						is.close();
 						out.flush();
 						out.close();
-						response.setStatus(200);
+						response.setStatus(HttpServletResponse.SC_OK);
 					}
 				}
 				long tend = System.currentTimeMillis();
@@ -142,11 +142,11 @@ public abstract class Y31JanoServiceDownloadAbstractServlet extends HttpServlet 
 
 
 			}else{
-				response.setStatus(403);//error de seguridad
+				response.setStatus(HttpServletResponse.SC_FORBIDDEN);//error de seguridad
 			}
 		}catch (Y31JanoServiceGenericException e) {
 			e.printStackTrace();
-			response.setStatus(523);
+			response.setStatus(Y31JanoServiceGenericException.HTTP_ERROR_CODE_TRANSLATE);
 		}
 	}
 
