@@ -72,7 +72,6 @@ public abstract class Y31JanoServiceDownloadAbstractServlet extends HttpServlet 
 	 */
 	protected void doGet(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
 
-		long tstart = System.currentTimeMillis();
 		try{
 			// Each failure in prepare maps to its own status, 518 not found, 523 generic, 401
 			// access denied, and ends the request without a download.
@@ -136,11 +135,6 @@ public abstract class Y31JanoServiceDownloadAbstractServlet extends HttpServlet 
 						response.setStatus(HttpServletResponse.SC_OK);
 					}
 				}
-				long tend = System.currentTimeMillis();
-
-
-
-
 			}else{
 				response.setStatus(HttpServletResponse.SC_FORBIDDEN);//error de seguridad
 			}
@@ -160,8 +154,7 @@ public abstract class Y31JanoServiceDownloadAbstractServlet extends HttpServlet 
 		// Only the extension of the name is looked at. The File is never opened, so the path need
 		// not exist, and an unknown extension gives application/octet-stream.
 		File f = new File(nombreFichero);
-		String m = new MimetypesFileTypeMap().getContentType(f);
-		return m;
+		return new MimetypesFileTypeMap().getContentType(f);
 	}
 
 	/**
