@@ -157,11 +157,10 @@ public class Y31AttachmentBean implements Serializable {
 		if (!(this.getFilePath()).startsWith("/user/")){
 			return "n/a";
 		}
-		String s = new StringBuffer().
+		return new StringBuffer().
 		append("spif://").
 		append(ONLINE_EDIT_BASE_URL).
 		append(this.getFilePath()).toString();
-		return s;
 	}
 
 	/**
@@ -177,7 +176,7 @@ public class Y31AttachmentBean implements Serializable {
 	 * to be set, otherwise replace throws NullPointerException.
 	 */
 	public String getSharedDownloadUrl(String tmpToken){
-		String s = new StringBuffer().
+		return new StringBuffer().
 		append("https://").
 		append(ONLINE_EDIT_BASE_URL.replace("y31dWebDavUserWAR","y31ApiJSWAR/Y31JanoServiceGetServlet")).
 		append("?").
@@ -188,7 +187,6 @@ public class Y31AttachmentBean implements Serializable {
 		append("xlnets_token").
 		append("=").
 		append(urlEncode(tmpToken)).toString();
-		return s;
 	}
 
 	/**
